@@ -1,0 +1,7 @@
+// Minecraft API stand-in.
+package org.bukkit;
+
+public enum ChatColor {
+	GOLD;
+	public String toString() { return "\u00a76"; }
+}

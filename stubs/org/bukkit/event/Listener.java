@@ -1,0 +1,4 @@
+// Minecraft API stand-in.
+package org.bukkit.event;
+
+public interface Listener {}

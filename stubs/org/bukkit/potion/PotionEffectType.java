@@ -1,0 +1,4 @@
+// Minecraft API stand-in.
+package org.bukkit.potion;
+
+public enum PotionEffectType { FAST_DIGGING }
