@@ -1,4 +1,4 @@
 // Minecraft API stand-in.
 package org.bukkit;
 
-public enum GameMode { SURVIVAL, CREATIVE }
+public enum GameMode { SURVIVAL }

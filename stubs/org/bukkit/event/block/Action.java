@@ -1,4 +1,4 @@
 // Minecraft API stand-in.
 package org.bukkit.event.block;
 
-public enum Action { LEFT_CLICK_AIR, RIGHT_CLICK_AIR }
+public enum Action { LEFT_CLICK_AIR }
