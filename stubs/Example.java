@@ -1,4 +1,3 @@
-// Runs each job of the plug-in once on the stand-in server.
 import net.minecraft.server.v1_8_R1.PacketPlayOutEntityDestroy;
 import org.bukkit.*;
 import org.bukkit.craftbukkit.v1_8_R1.entity.CraftPlayer;

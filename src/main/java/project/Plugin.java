@@ -218,6 +218,7 @@ public class Plugin extends JavaPlugin implements Listener {
 						((CraftPlayer)q).getHandle().playerConnection.sendPacket(packet);
 					}
 					
+					snow.removeIf(Entity::isDead);
 					snow.add(A);
 				}
 				

@@ -10,10 +10,12 @@ public class Entity {
 	protected EntityType type;
 	public Location location;
 	public int fireTicks;
+	public boolean dead;
 	public int getEntityId() { return id; }
 	public EntityType getType() { return type; }
 	public Location getLocation() { return location; }
 	public World getWorld() { return location.world; }
+	public boolean isDead() { return dead; }
 	public void setVelocity(Vector velocity) {}
 	public void setFireTicks(int ticks) { fireTicks = ticks; }
 }
