@@ -37,8 +37,8 @@ public class Plugin extends JavaPlugin implements Listener {
 	public void onEnable() {
 		getServer().getPluginManager().registerEvents(this, this);
 	
-		BukkitScheduler scheduler1 = Bukkit.getServer().getScheduler();
-		scheduler1.scheduleSyncRepeatingTask(this, new Runnable()
+		BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
+		scheduler.scheduleSyncRepeatingTask(this, new Runnable()
 		{
 			public void run()
 			{
@@ -46,35 +46,35 @@ public class Plugin extends JavaPlugin implements Listener {
 				{
 					if(p.getGameMode() == GameMode.SURVIVAL)
 					{
-						float weigth = 0;
+						float weight = 0;
 						if(p.getInventory().getHelmet() != null) {
                     		if(p.getInventory().getHelmet().getType() == Material.DIAMOND_HELMET) {
-                    			weigth = weigth + 0.02F;
+                    			weight = weight + 0.02F;
                     		}
                     		if(p.getInventory().getHelmet().getType() == Material.IRON_HELMET) {
-                    			weigth = weigth + 0.01F;
+                    			weight = weight + 0.01F;
                     		}
                     	}
                     	
                     	if(p.getInventory().getChestplate() != null) {
                     		if(p.getInventory().getChestplate().getType() == Material.DIAMOND_CHESTPLATE) {
-                    			weigth = weigth + 0.02F;
+                    			weight = weight + 0.02F;
                     		}
                     		if(p.getInventory().getChestplate().getType() == Material.IRON_CHESTPLATE) {
-                    			weigth = weigth + 0.01F;
+                    			weight = weight + 0.01F;
                     		}
                     	}
                     	
                     	if(p.getInventory().getLeggings() != null) {
                     		if(p.getInventory().getLeggings().getType() == Material.DIAMOND_LEGGINGS) {
-                    			weigth = weigth + 0.02F;
+                    			weight = weight + 0.02F;
                     		}
                     	}
                     	
                     	if(p.getInventory().getBoots() != null) {
                     		if(!p.getInventory().getBoots().containsEnchantment(Enchantment.PROTECTION_FALL)) {
                     			if(p.getInventory().getBoots().getType() == Material.DIAMOND_BOOTS) {
-                    				weigth = weigth + 0.01F;
+                    				weight = weight + 0.01F;
                     			}
                     		}
                     	}
@@ -85,7 +85,7 @@ public class Plugin extends JavaPlugin implements Listener {
                     		}
                     	}
                     	
-						p.setWalkSpeed(0.2F-weigth);
+						p.setWalkSpeed(0.2F-weight);
 						
                     	
 					}
