@@ -204,7 +204,7 @@ public class Plugin extends JavaPlugin implements Listener {
 			{
 				if(p.isInsideVehicle() && p.getVehicle() instanceof Horse)
 				{
-					Snowball A = (Snowball) event.getPlayer().getPlayer().launchProjectile(Snowball.class);
+					Snowball A = p.launchProjectile(Snowball.class);
 					Vector dir = p.getLocation().getDirection().multiply(4);
 					Vector vec = new Vector(dir.getX(), 0, dir.getZ());
 					A.setVelocity(vec);

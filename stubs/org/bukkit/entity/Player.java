@@ -25,7 +25,6 @@ public class Player extends LivingEntity {
 	public void setWalkSpeed(float speed) { walkSpeed = speed; }
 	public void sendMessage(String message) { messages.add(message); }
 	public void addPotionEffect(PotionEffect effect) { effects.add(effect); }
-	public Player getPlayer() { return this; }
 	public <T extends Projectile> T launchProjectile(Class<T> type) {
 		T projectile = type.cast(type == Arrow.class ? new Arrow() : new Snowball());
 		projectile.location = getEyeLocation();
