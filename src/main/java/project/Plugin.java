@@ -204,22 +204,22 @@ public class Plugin extends JavaPlugin implements Listener {
 			{
 				if(p.isInsideVehicle() && p.getVehicle() instanceof Horse)
 				{
-					Snowball A = p.launchProjectile(Snowball.class);
+					Snowball snowball = p.launchProjectile(Snowball.class);
 					Vector dir = p.getLocation().getDirection().multiply(4);
 					Vector vec = new Vector(dir.getX(), 0, dir.getZ());
-					A.setVelocity(vec);
+					snowball.setVelocity(vec);
 					
 					// Hide the snowball from all players
 					for(Player q: Bukkit.getServer().getOnlinePlayers())
 					{
 						PacketPlayOutEntityDestroy packet = new PacketPlayOutEntityDestroy(new int[] {
-								A.getEntityId()
+								snowball.getEntityId()
 						});
 						((CraftPlayer)q).getHandle().playerConnection.sendPacket(packet);
 					}
 					
 					snow.removeIf(Entity::isDead);
-					snow.add(A);
+					snow.add(snowball);
 				}
 				
 			} 
@@ -228,7 +228,7 @@ public class Plugin extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void sd(EntityDamageByEntityEvent event)
+	public void snowballDamage(EntityDamageByEntityEvent event)
 	{
 		if(event.getDamager() instanceof Projectile)
 		{
